@@ -1,0 +1,78 @@
+package com.welrelix.amel.izidi.aribi.orlogeparlante;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import java.util.Calendar;
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+public class OnLineClockActivityTest extends TalkingClockTest {
+    private OnLineClockActivity activity;
+
+    @Before
+    public void startTheLiveClock() {
+        screen = activity = Robolectric.buildActivity(OnLineClockActivity.class).setup().get();
+    }
+
+    private void nextTick() throws InterruptedException {
+        Calendar last = activity.instance;
+        waitUntil(() -> activity.instance != last);
+        settle();
+    }
+
+    @Test
+    public void everySecondTheDigitsTheLabelAndTheHandsFollowTheSystemTime() throws InterruptedException {
+        setLocalTime(21, 5);
+        nextTick();
+        assertEquals("21", text(R.id.txt));
+        assertEquals("05", text(R.id.txt2));
+        assertEquals("après midi", text(R.id.titre));
+        assertEquals(30f, rotation(R.id.frame), 0);
+        assertEquals(270f, rotation(R.id.image2), 0);
+        assertEquals(activity.instance.get(Calendar.SECOND) * 6f, rotation(R.id.frame2), 0);
+
+        int separator = activity.findViewById(R.id.txt3).getVisibility();
+        nextTick();
+        assertNotEquals(separator, activity.findViewById(R.id.txt3).getVisibility());
+    }
+
+    @Test
+    public void languageChoiceSetsTheTitleAndTheDayHalfLabelAtOnce() throws InterruptedException {
+        setLocalTime(21, 5);
+        nextTick();
+        click(R.id.add_clear, 1);
+        assertChoices(View.VISIBLE);
+        click(R.id.add_clear, 1);
+        assertChoices(View.GONE);
+
+        click(R.id.add_clear, 1);
+        activity.findViewById(R.id.spanish).performClick();
+        assertEquals("de la tarde", text(R.id.titre));
+        assertEquals("el reloj parlante", activity.getTitle().toString());
+        assertChoices(View.GONE);
+    }
+
+    @Test
+    public void speakSaysTheTimeOfTheLastTick() throws InterruptedException {
+        setLocalTime(0, 40);
+        nextTick();
+        assertEquals("00", text(R.id.txt));
+        assertEquals(375f, rotation(R.id.image2), 0);
+
+        int first = players.size();
+        click(R.id.frameOreilleSon, 1);
+        assertEquals(" il est une heure  moins vingt minute", text(R.id.titre_long));
+        assertEquals(R.raw.il_est_une_heure, clip(activity.mediaPlayer));
+        assertControls(View.INVISIBLE);
+        finishClip();
+        assertTrue(clipsFrom(first).contains(R.raw.moins_vingt_minute));
+        assertControls(View.INVISIBLE);
+        finishClip();
+        assertControls(View.VISIBLE);
+        assertEquals(View.GONE, activity.findViewById(R.id.titre_long).getVisibility());
+    }
+}
