@@ -45,8 +45,8 @@ public class OnLineClockActivity extends AppCompatActivity {
     FrameLayout frameOreilleSon;
     String[] title={"apprendre l'heure","learn the time"," تعلم الوقت ","aprende el tiempo"," aprende el tiempo "};
     /**
-     * One pair per language in index order: the first label is used for hours 0 to 12, the second
-     * for 13 to 23.
+     * One pair per language in index order: the first label is used for hours 0 to 11, the second
+     * for 12 to 23.
      */
     String[][] matin_soir={{"matin","après midi"},{"am" ,"pm"},{"صباحًا "," مساءًا "},{"la mañana","de la tarde"},{"mattina","pomeriggio"},};
 
@@ -217,9 +217,9 @@ public class OnLineClockActivity extends AppCompatActivity {
                                 }else
                                     value= currentHour ;
 
-                                // Hours 0 to 12 take the first label of the language's pair, and
-                                // 13 to 23 the second.
-                                if(currentHour<=12) {
+                                // Hours 0 to 11 take the first label of the language's pair, and
+                                // 12 to 23 the second.
+                                if(currentHour<12) {
                                     title_text.setText(""+matin_soir[language][0]);
                                 }else{
                                     title_text.setText(""+matin_soir[language][1]);
@@ -309,7 +309,7 @@ frensh.setOnClickListener(new View.OnClickListener() {
     @Override
     public void onClick(View view) {
         language=0;
-        if(currentHour<=12) {
+        if(currentHour<12) {
             title_text.setText(""+matin_soir[language][0]);
         }else{
             title_text.setText(""+matin_soir[language][1]);
@@ -334,7 +334,7 @@ frensh.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 language=1;
-                if(currentHour<=12) {
+                if(currentHour<12) {
                     title_text.setText(""+matin_soir[language][0]);
                 }else{
                     title_text.setText(""+matin_soir[language][1]);
@@ -359,7 +359,7 @@ frensh.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 language=2;
-                if(currentHour<=12) {
+                if(currentHour<12) {
                     title_text.setText(""+matin_soir[language][0]);
                 }else{
                     title_text.setText(""+matin_soir[language][1]);
@@ -385,7 +385,7 @@ frensh.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 language=3;
-                if(currentHour<=12) {
+                if(currentHour<12) {
                     title_text.setText(""+matin_soir[language][0]);
                 }else{
                     title_text.setText(""+matin_soir[language][1]);
@@ -412,7 +412,7 @@ frensh.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 language=4;
-                if(currentHour<=12) {
+                if(currentHour<12) {
                     title_text.setText(""+matin_soir[language][0]);
                 }else{
                     title_text.setText(""+matin_soir[language][1]);

@@ -42,7 +42,7 @@ public class OnLineClockActivityTest extends TalkingClockTest {
 
     @Test
     public void languageChoiceSetsTheTitleAndTheDayHalfLabelAtOnce() throws InterruptedException {
-        setLocalTime(21, 5);
+        setLocalTime(12, 5);
         nextTick();
         click(R.id.add_clear, 1);
         assertChoices(View.VISIBLE);
@@ -54,6 +54,17 @@ public class OnLineClockActivityTest extends TalkingClockTest {
         assertEquals("de la tarde", text(R.id.titre));
         assertEquals("el reloj parlante", activity.getTitle().toString());
         assertChoices(View.GONE);
+    }
+
+    @Test
+    public void noonToOneIsAfternoonAndTheHourBeforeIsMorning() throws InterruptedException {
+        setLocalTime(12, 59);
+        nextTick();
+        assertEquals("après midi", text(R.id.titre));
+
+        setLocalTime(11, 59);
+        nextTick();
+        assertEquals("matin", text(R.id.titre));
     }
 
     @Test
