@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
+import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -504,6 +505,15 @@ frensh.setOnClickListener(new View.OnClickListener() {
 
         }
 
+    }
+
+    /**
+     * Inflates the screen's menu, whose one item calls reset.
+     */
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.menu_on_line_clock, menu);
+        return true;
     }
 
     /**

@@ -3,7 +3,9 @@ package com.welrelix.amel.izidi.aribi.orlogeparlante;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.support.v7.view.menu.MenuBuilder;
 import android.view.View;
 import java.util.Calendar;
 import org.junit.Before;
@@ -85,5 +87,17 @@ public class OnLineClockActivityTest extends TalkingClockTest {
         finishClip();
         assertControls(View.VISIBLE);
         assertEquals(View.GONE, activity.findViewById(R.id.titre_long).getVisibility());
+    }
+
+    @Test
+    public void menuItemOpensTheLearningClock() {
+        MenuBuilder menu = new MenuBuilder(activity);
+        activity.onCreateOptionsMenu(menu);
+        assertEquals("apprendre l'heure", menu.findItem(R.id.reset).getTitle().toString());
+
+        menu.performIdentifierAction(R.id.reset, 0);
+
+        assertEquals(Clock_Activity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 }
