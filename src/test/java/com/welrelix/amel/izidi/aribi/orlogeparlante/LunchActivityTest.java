@@ -19,7 +19,7 @@ public class LunchActivityTest extends TalkingClockTest {
     @Before
     public void startOnTheIntro() {
         // Each step of the intro lets the host's clock run past its fade-in: the clips outlast it.
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60000, 0));
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(600000, 0));
         AppClasse.retour = 0;
         activity = Robolectric.buildActivity(LunchActivity.class).setup().get();
     }

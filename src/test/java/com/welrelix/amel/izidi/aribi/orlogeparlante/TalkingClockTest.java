@@ -40,9 +40,14 @@ public abstract class TalkingClockTest {
         ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(player));
     }
 
+    /**
+     * Also ends the intro of the launch screens left running: each of its fade-ins would move the
+     * host's clock on under the next test, past the end of that test's clips.
+     */
     @After
-    public void restoreZone() {
+    public void restoreZoneAndEndIntros() {
         TimeZone.setDefault(zone);
+        AppClasse.retour = 2;
     }
 
     /** Runs what the background threads post, as they post it, until the condition holds. */
