@@ -1,13 +1,16 @@
 package com.welrelix.amel.izidi.aribi.orlogeparlante;
 
+import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.MessageQueue;
 import android.support.v7.view.menu.MenuBuilder;
 import android.view.View;
 import java.util.Calendar;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -18,6 +21,27 @@ public class OnLineClockActivityTest extends TalkingClockTest {
     @Before
     public void startTheLiveClock() {
         screen = activity = Robolectric.buildActivity(OnLineClockActivity.class).setup().get();
+    }
+
+    /**
+     * Ends this screen's ticking thread, which would otherwise post into the next test's start-up,
+     * before Robolectric can take a tick. Held at its next post, it is interrupted there, so its
+     * loop ends.
+     */
+    @After
+    public void stopTheTicks() throws InterruptedException {
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            if (thread.getClass().getEnclosingClass() == OnLineClockActivity.class) {
+                MessageQueue queue = getMainLooper().getQueue();
+                synchronized (queue) {
+                    while (thread.getState() != Thread.State.BLOCKED) {
+                        Thread.sleep(1);
+                    }
+                    thread.interrupt();
+                }
+                thread.join();
+            }
+        }
     }
 
     private void nextTick() throws InterruptedException {
