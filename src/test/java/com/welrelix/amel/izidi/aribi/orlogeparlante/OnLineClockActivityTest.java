@@ -24,9 +24,9 @@ public class OnLineClockActivityTest extends TalkingClockTest {
     }
 
     /**
-     * Ends this screen's ticking thread, which would otherwise post into the next test's start-up,
-     * before Robolectric can take a tick. Held at its next post, it is interrupted there, so its
-     * loop ends.
+     * Ends this screen's ticking thread: a tick that lands while Robolectric sets up the next test
+     * fails there. Held at its next post, the thread is interrupted outside its sleep, so its loop
+     * ends.
      */
     @After
     public void stopTheTicks() throws InterruptedException {
