@@ -3,12 +3,12 @@ package com.welrelix.amel.izidi.aribi.orlogeparlante;
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.MessageQueue;
 import android.support.v7.view.menu.MenuBuilder;
 import android.view.View;
+import java.util.Arrays;
 import java.util.Calendar;
 import org.junit.After;
 import org.junit.Before;
@@ -106,7 +106,7 @@ public class OnLineClockActivityTest extends TalkingClockTest {
         assertEquals(R.raw.il_est_une_heure, clip(activity.mediaPlayer));
         assertControls(View.INVISIBLE);
         finishClip();
-        assertTrue(clipsFrom(first).contains(R.raw.moins_vingt_minute));
+        assertEquals(Arrays.asList(R.raw.il_est_une_heure, R.raw.moins_vingt_minute), clipsFrom(first));
         assertControls(View.INVISIBLE);
         finishClip();
         assertControls(View.VISIBLE);
