@@ -715,6 +715,15 @@ public class Clock_Activity extends AppCompatActivity {
     };
 
     /**
+     * Releases the player, whose completion would otherwise start the next clip.
+     */
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        releaseMediaPlayer();
+    }
+
+    /**
      * Releases the current player, if any, and shows the sound button, language toggle and
      * spoken-text view again. This happens only when no clip of the sequence is still due.
      */

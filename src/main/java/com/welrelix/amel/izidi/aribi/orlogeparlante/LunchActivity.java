@@ -153,6 +153,8 @@ public class LunchActivity extends AppCompatActivity {
                         Thread.sleep(3000);
                     } catch (InterruptedException e) {
                         e.printStackTrace();
+                        // The sleep cleared the flag; set it again so the loop ends.
+                        interrupt();
                     }
                 }
             }
@@ -195,6 +197,12 @@ public class LunchActivity extends AppCompatActivity {
 
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        t.interrupt();
     }
 
     /**

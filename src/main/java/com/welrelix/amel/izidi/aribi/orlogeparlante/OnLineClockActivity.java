@@ -136,6 +136,7 @@ public class OnLineClockActivity extends AppCompatActivity {
     boolean plus = true;
     boolean show=false;
     MediaPlayer mediaPlayer;
+    Thread t;
     /**
      * 0 French, 1 English, 2 Arabic, 3 Spanish, 4 Italian, following the click handlers. English
      * also reverses the word order.
@@ -175,7 +176,7 @@ public class OnLineClockActivity extends AppCompatActivity {
         // The background thread only paces the ticks. All reads and view updates are posted to the
         // UI thread, because views may only be touched there. Each tick reads the clock afresh, so
         // sleep drift shifts when the display updates but never what it shows.
-        Thread t  = new Thread() {
+        t  = new Thread() {
 
             @Override
             public void run() {
@@ -298,6 +299,8 @@ public class OnLineClockActivity extends AppCompatActivity {
                     }catch(InterruptedException e)
                     {
                         e.printStackTrace();
+                        // The sleep cleared the flag; set it again so the loop ends.
+                        interrupt();
                     }
                 }
             }
@@ -610,7 +613,7 @@ int hour=value;
     private MediaPlayer.OnCompletionListener mListener = new MediaPlayer.OnCompletionListener()
     {
         @Override
-        public void onCompletion(MediaPlayer mediaPlayer)
+        public void onCompletion(MediaPlayer player)
         {    frequence++;
 
             // frequence is raised before this call because releaseMediaPlayer decides from it
@@ -628,6 +631,16 @@ int hour=value;
             }
         }
     };
+    /**
+     * Ends the ticks and releases the player, whose completion would otherwise start the next clip.
+     */
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        t.interrupt();
+        releaseMediaPlayer();
+    }
+
     /**
      * Restores the play button, the menu button and the sentence only when frequence is 0 or 2. A
      * value of 0 means a playback was cut off before its first clip ended; 2 means both clips

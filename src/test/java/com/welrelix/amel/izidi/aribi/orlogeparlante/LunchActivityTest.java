@@ -1,6 +1,7 @@
 package com.welrelix.amel.izidi.aribi.orlogeparlante;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,11 +10,13 @@ import android.widget.Button;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 public class LunchActivityTest extends TalkingClockTest {
     private static final int[] INTRO_CLIPS = {R.raw.francais, R.raw.anglais, R.raw.arabe, R.raw.espagnole, R.raw.italien};
     private static final int[] INTRO_TEXTS = {R.id.text1, R.id.text2, R.id.text3, R.id.text4, R.id.text5};
+    private ActivityController<LunchActivity> controller;
     private LunchActivity activity;
 
     @Before
@@ -21,7 +24,8 @@ public class LunchActivityTest extends TalkingClockTest {
         // Each step of the intro lets the host's clock run past its fade-in: the clips outlast it.
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(600000, 0));
         AppClasse.retour = 0;
-        activity = Robolectric.buildActivity(LunchActivity.class).setup().get();
+        controller = Robolectric.buildActivity(LunchActivity.class).setup();
+        activity = controller.get();
     }
 
     private void assertLabels(int language) {
@@ -71,5 +75,14 @@ public class LunchActivityTest extends TalkingClockTest {
 
         assertEquals(Clock_Activity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void closingTheScreenEndsItsSteps() throws InterruptedException {
+        waitUntil(() -> activity.selected > 0);
+        controller.pause().stop().destroy();
+
+        activity.t.join(5000);
+        assertFalse(activity.t.isAlive());
     }
 }

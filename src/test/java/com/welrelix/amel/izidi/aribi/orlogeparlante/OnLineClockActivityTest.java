@@ -1,11 +1,11 @@
 package com.welrelix.amel.izidi.aribi.orlogeparlante;
 
-import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.os.MessageQueue;
+import android.media.MediaPlayer;
 import android.support.v7.view.menu.MenuBuilder;
 import android.view.View;
 import java.util.Arrays;
@@ -14,34 +14,25 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 public class OnLineClockActivityTest extends TalkingClockTest {
+    private ActivityController<OnLineClockActivity> controller;
     private OnLineClockActivity activity;
 
     @Before
     public void startTheLiveClock() {
-        screen = activity = Robolectric.buildActivity(OnLineClockActivity.class).setup().get();
+        controller = Robolectric.buildActivity(OnLineClockActivity.class).setup();
+        screen = activity = controller.get();
     }
 
-    /**
-     * Ends this screen's ticking thread: a tick that lands while Robolectric sets up the next test
-     * fails there. Held at its next post, the thread is interrupted outside its sleep, so its loop
-     * ends.
-     */
+    /** Closes the screen, whose ticking thread must then end: a late tick fails the next test. */
     @After
-    public void stopTheTicks() throws InterruptedException {
-        for (Thread thread : Thread.getAllStackTraces().keySet()) {
-            if (thread.getClass().getEnclosingClass() == OnLineClockActivity.class) {
-                MessageQueue queue = getMainLooper().getQueue();
-                synchronized (queue) {
-                    while (thread.getState() != Thread.State.BLOCKED) {
-                        Thread.sleep(1);
-                    }
-                    thread.interrupt();
-                }
-                thread.join();
-            }
-        }
+    public void closeTheScreen() throws InterruptedException {
+        controller.pause().stop().destroy();
+        activity.t.join(5000);
+        assertFalse(activity.t.isAlive());
     }
 
     private void nextTick() throws InterruptedException {
@@ -111,6 +102,9 @@ public class OnLineClockActivityTest extends TalkingClockTest {
         finishClip();
         assertControls(View.VISIBLE);
         assertEquals(View.GONE, activity.findViewById(R.id.titre_long).getVisibility());
+        for (MediaPlayer player : players.subList(first, players.size())) {
+            assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).getState());
+        }
     }
 
     @Test
