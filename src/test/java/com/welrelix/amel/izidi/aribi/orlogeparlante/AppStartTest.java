@@ -7,6 +7,7 @@ import android.content.Intent;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** Starts the app as a launcher does: the README's start command runs this. */
 public class AppStartTest extends TalkingClockTest {
@@ -17,9 +18,11 @@ public class AppStartTest extends TalkingClockTest {
                 .getLaunchIntentForPackage("com.welrelix.amel.izidi.aribi.orlogeparlante");
         assertEquals(LunchActivity.class.getName(), launch.getComponent().getClassName());
 
-        LunchActivity activity = Robolectric.buildActivity(LunchActivity.class, launch).setup().get();
+        ActivityController<LunchActivity> controller = Robolectric.buildActivity(LunchActivity.class, launch).setup();
+        LunchActivity activity = controller.get();
 
         assertSame(activity.getApplication(), AppClasse.getInstance());
         assertSame(RuntimeEnvironment.getApplication(), AppClasse.getInstance());
+        controller.pause().stop().destroy();
     }
 }

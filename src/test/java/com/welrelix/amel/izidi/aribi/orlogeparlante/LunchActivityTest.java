@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.widget.Button;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -26,6 +27,14 @@ public class LunchActivityTest extends TalkingClockTest {
         AppClasse.retour = 0;
         controller = Robolectric.buildActivity(LunchActivity.class).setup();
         activity = controller.get();
+    }
+
+    /** Closes the screen, whose intro must then end: its fade-ins would run on under the next test. */
+    @After
+    public void closeTheScreen() throws InterruptedException {
+        controller.pause().stop().destroy();
+        activity.t.join(5000);
+        assertFalse(activity.t.isAlive());
     }
 
     private void assertLabels(int language) {
@@ -75,14 +84,5 @@ public class LunchActivityTest extends TalkingClockTest {
 
         assertEquals(Clock_Activity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
-    }
-
-    @Test
-    public void closingTheScreenEndsItsSteps() throws InterruptedException {
-        waitUntil(() -> activity.selected > 0);
-        controller.pause().stop().destroy();
-
-        activity.t.join(5000);
-        assertFalse(activity.t.isAlive());
     }
 }

@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 
 /**
  * Lets the host play the app's clips, and gives the tests real waits for the screens' own
- * background threads. Those threads outlive each test, so every test sets the clips up again.
+ * background threads.
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class TalkingClockTest {
@@ -40,14 +40,9 @@ public abstract class TalkingClockTest {
         ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(player));
     }
 
-    /**
-     * Also ends the intro of the launch screens left running: each of its fade-ins would move the
-     * host's clock on under the next test, past the end of that test's clips.
-     */
     @After
-    public void restoreZoneAndEndIntros() {
+    public void restoreZone() {
         TimeZone.setDefault(zone);
-        AppClasse.retour = 2;
     }
 
     /** Runs what the background threads post, as they post it, until the condition holds. */
