@@ -323,24 +323,24 @@ public class Clock_Activity extends AppCompatActivity {
         // anonymous listener, this would be the listener itself.
         context = this;
         //initialisation des variables par findviewbyId
-        imageView = (ImageView) findViewById(R.id.frame);
-        imageView2 = (ImageView) findViewById(R.id.image2);
+        imageView = findViewById(R.id.frame);
+        imageView2 = findViewById(R.id.image2);
 
-        ImageView up_row_hour = (ImageView) findViewById(R.id.up_row_hour);
-        final ImageView up_row_min = (ImageView) findViewById(R.id.up_row_min);
-        txt = (TextView) findViewById(R.id.txt);
-        txt2 = (TextView) findViewById(R.id.txt2);
+        ImageView up_row_hour = findViewById(R.id.up_row_hour);
+        final ImageView up_row_min = findViewById(R.id.up_row_min);
+        txt = findViewById(R.id.txt);
+        txt2 = findViewById(R.id.txt2);
         // txt3 and title_long are bound to the same view id, so both names point at one view.
-        txt3 = (TextView) findViewById(R.id.titre);
-        title_long = (TextView) findViewById(R.id.titre);
-        ImageView view1 = (ImageView)findViewById(R.id.add_clear_image);
-        add_clear = (FrameLayout)findViewById(R.id.add_clear);
-        final FrameLayout frensh = (FrameLayout) findViewById(R.id.frensh);
-        final FrameLayout english = (FrameLayout) findViewById(R.id.english);
-        final FrameLayout arabic = (FrameLayout) findViewById(R.id.arabic);
-        final FrameLayout spanish = (FrameLayout) findViewById(R.id.spanish);
-        final FrameLayout italien = (FrameLayout) findViewById(R.id.italien);
-        frameOreilleSon = (FrameLayout) findViewById(R.id.frameOreilleSon);
+        txt3 = findViewById(R.id.titre);
+        title_long = findViewById(R.id.titre);
+        ImageView view1 = findViewById(R.id.add_clear_image);
+        add_clear = findViewById(R.id.add_clear);
+        final FrameLayout frensh = findViewById(R.id.frensh);
+        final FrameLayout english = findViewById(R.id.english);
+        final FrameLayout arabic = findViewById(R.id.arabic);
+        final FrameLayout spanish = findViewById(R.id.spanish);
+        final FrameLayout italien = findViewById(R.id.italien);
+        frameOreilleSon = findViewById(R.id.frameOreilleSon);
 
         // Button onclick pour slacter une heure entre le 12 et le (mini=1h et le plus grand=12h)
         up_row_hour.setOnClickListener(new View.OnClickListener() {

@@ -47,15 +47,15 @@ public class LunchActivity extends AppCompatActivity {
         animFadein.setDuration(animationDuration);
         txt = new TextView[5];
         mediaPlayer = new MediaPlayer[5];
-        LinearLayout container = (LinearLayout) findViewById(R.id.container);
-        Button clock = (Button) findViewById(R.id.button1);
-        Button oneClock = (Button) findViewById(R.id.button2);
+        LinearLayout container = findViewById(R.id.container);
+        Button clock = findViewById(R.id.button1);
+        Button oneClock = findViewById(R.id.button2);
 
-        txt[0] = (TextView) findViewById(R.id.text1);
-        txt[1] = (TextView) findViewById(R.id.text2);
-        txt[2] = (TextView) findViewById(R.id.text3);
-        txt[3] = (TextView) findViewById(R.id.text4);
-        txt[4] = (TextView) findViewById(R.id.text5);
+        txt[0] = findViewById(R.id.text1);
+        txt[1] = findViewById(R.id.text2);
+        txt[2] = findViewById(R.id.text3);
+        txt[3] = findViewById(R.id.text4);
+        txt[4] = findViewById(R.id.text5);
         container.setVisibility(View.GONE);
 
         // Every 3000 ms this posts one step to the UI thread, since views may only be changed

@@ -156,22 +156,22 @@ public class OnLineClockActivity extends AppCompatActivity {
         setContentView(R.layout.activity_on_line_clock);
 
             context=this;
-            imageView= (ImageView)findViewById(R.id.frame);
-        imageView3= (ImageView)findViewById(R.id.frame2);
-            imageView2= (ImageView)findViewById(R.id.image2);
-            txt = (TextView)findViewById(R.id.txt);
-            txt2 = (TextView)findViewById(R.id.txt2);
-            txt3 = (TextView)findViewById(R.id.txt3);
-            title_text = (TextView)findViewById(R.id.titre);
-            title_long=(TextView)findViewById(R.id.titre_long);
-            ImageView add_clear_image = (ImageView)findViewById(R.id.add_clear_image) ;
-            add_clear=(FrameLayout)findViewById(R.id.add_clear);
-        final FrameLayout frensh=(FrameLayout)findViewById(R.id.frensh);
-            final FrameLayout english=(FrameLayout)findViewById(R.id.english);
-        final FrameLayout arabic=(FrameLayout)findViewById(R.id.arabic);
-            final FrameLayout spanish=(FrameLayout)findViewById(R.id.spanish);
-            final FrameLayout italien=(FrameLayout)findViewById(R.id.italien);
-            frameOreilleSon = (FrameLayout)findViewById(R.id.frameOreilleSon);
+            imageView= findViewById(R.id.frame);
+        imageView3= findViewById(R.id.frame2);
+            imageView2= findViewById(R.id.image2);
+            txt = findViewById(R.id.txt);
+            txt2 = findViewById(R.id.txt2);
+            txt3 = findViewById(R.id.txt3);
+            title_text = findViewById(R.id.titre);
+            title_long=findViewById(R.id.titre_long);
+            ImageView add_clear_image = findViewById(R.id.add_clear_image) ;
+            add_clear=findViewById(R.id.add_clear);
+        final FrameLayout frensh=findViewById(R.id.frensh);
+            final FrameLayout english=findViewById(R.id.english);
+        final FrameLayout arabic=findViewById(R.id.arabic);
+            final FrameLayout spanish=findViewById(R.id.spanish);
+            final FrameLayout italien=findViewById(R.id.italien);
+            frameOreilleSon = findViewById(R.id.frameOreilleSon);
 
         // The background thread only paces the ticks. All reads and view updates are posted to the
         // UI thread, because views may only be touched there. Each tick reads the clock afresh, so
