@@ -149,8 +149,8 @@ public class LunchActivity extends AppCompatActivity {
                             }
                         });
 
-                        // Matches animationDuration, so each fade-in ends before the next step.
-                        Thread.sleep(3000);
+                        // Each fade-in ends before the next step.
+                        Thread.sleep(animationDuration);
                     } catch (InterruptedException e) {
                         e.printStackTrace();
                         // The sleep cleared the flag; set it again so the loop ends.
