@@ -27,11 +27,11 @@ public class Clock_Activity extends AppCompatActivity {
     /**
      * Current hour, 1 to 12. 12 puts the hour hand at 360 degrees, the same as 0.
      */
-    int value = 12;
+    int hourValue = 12;
     /**
      * Current minute, 0 to 59. It is also the column index into the minute tables.
      */
-    int value2 = 0;
+    int minuteValue = 0;
     Context context;
     MediaPlayer mediaPlayer;
     TextView title_long;
@@ -346,35 +346,35 @@ public class Clock_Activity extends AppCompatActivity {
         up_row_hour.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // recuperer la valeur en affichée de la textView txt et mise sous forme entier et la stocké dans la variable value
-                value = Integer.parseInt(txt.getText().toString());
+                // recuperer la valeur en affichée de la textView txt et mise sous forme entier et la stocké dans la variable hourValue
+                hourValue = Integer.parseInt(txt.getText().toString());
                 // animation entre d'une heure sur une autre
-                if (value != 0) {
+                if (hourValue != 0) {
 
                     // Hour hand: 30 degrees per hour (360 / 12). Both start and end angles are
                     // given, so the animation always starts from the previous hour mark, whatever
                     // angle the hand had before.
-                    ObjectAnimator rotateAnimation = ObjectAnimator.ofFloat(imageView2, "rotation", (value - 1) * 30, value * 30);
+                    ObjectAnimator rotateAnimation = ObjectAnimator.ofFloat(imageView2, "rotation", (hourValue - 1) * 30, hourValue * 30);
                     AnimatorSet setAnim = new AnimatorSet();
                     setAnim.play(rotateAnimation);
                     setAnim.start();
                 }
                 // verfier si la valeur est en range '1'et'12' ou non si elle i en range sinon elle retour a la valuer '1'
-                if (value < 12) {
-                    value = value + 1;
+                if (hourValue < 12) {
+                    hourValue = hourValue + 1;
                 } else {
-                    value = 1;
+                    hourValue = 1;
                 }
                 // ajouter '0' à la valeur si elle est inferieur à 10
-                if (value < 10) {
-                    txt.setText("0" + value);
+                if (hourValue < 10) {
+                    txt.setText("0" + hourValue);
                 } else {
-                    txt.setText("" + value);
+                    txt.setText("" + hourValue);
                 }
                 // faire la rotation de l'aiquille si le minute est superieur à 30 min =par rapport a l'hour
-                if (value2 <= 30) {
+                if (minuteValue <= 30) {
                     // Example: moving to 4 with 20 minutes set animates from 90 to 120 degrees.
-                    ObjectAnimator rotateAnimation = ObjectAnimator.ofFloat(imageView2, "rotation", (value - 1) * 30, value * 30);
+                    ObjectAnimator rotateAnimation = ObjectAnimator.ofFloat(imageView2, "rotation", (hourValue - 1) * 30, hourValue * 30);
                     AnimatorSet setAnim = new AnimatorSet();
                     setAnim.play(rotateAnimation);
                     setAnim.start();
@@ -382,7 +382,7 @@ public class Clock_Activity extends AppCompatActivity {
                 } else {
                     // Past the half hour the hand stops 15 degrees (half of one hour step) further
                     // on. Moving to 4 at 40 minutes ends at 135 degrees.
-                    ObjectAnimator rotateAnimation = ObjectAnimator.ofFloat(imageView2, "rotation", (value - 1) * 30, value * 30 + 15);
+                    ObjectAnimator rotateAnimation = ObjectAnimator.ofFloat(imageView2, "rotation", (hourValue - 1) * 30, hourValue * 30 + 15);
                     AnimatorSet setAnim = new AnimatorSet();
                     setAnim.play(rotateAnimation);
                     setAnim.start();
@@ -393,42 +393,42 @@ public class Clock_Activity extends AppCompatActivity {
         up_row_min.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // recuperer la valeur de txt2 et la stocké dans value2
-                value2 = Integer.parseInt(txt2.getText().toString());
+                // recuperer la valeur de txt2 et la stocké dans minuteValue
+                minuteValue = Integer.parseInt(txt2.getText().toString());
                 //faire l'animation de l'aiquille de minute
-                ObjectAnimator rotateAnimation = ObjectAnimator.ofFloat(imageView, "rotation", value2 * 6, (value2 - 1) * 6);
+                ObjectAnimator rotateAnimation = ObjectAnimator.ofFloat(imageView, "rotation", minuteValue * 6, (minuteValue - 1) * 6);
                 AnimatorSet setAnim = new AnimatorSet();
                 setAnim.play(rotateAnimation);
                 setAnim.start();
                 // Keeps the minute within 0 to 59: 59 wraps to 0.
-                if (value2 <= 58) {
-                    value2 = value2 + 1;
+                if (minuteValue <= 58) {
+                    minuteValue = minuteValue + 1;
                 } else {
-                    value2 = 0;
+                    minuteValue = 0;
                 }
-                if (value2 < 10) {
-                    txt2.setText("0" + value2);
+                if (minuteValue < 10) {
+                    txt2.setText("0" + minuteValue);
                 } else {
-                    txt2.setText("" + value2);
+                    txt2.setText("" + minuteValue);
                 }
 
                 // Minute hand: 6 degrees per minute (360 / 60). Setting 15 animates from 84 to 90.
                 // On the wrap to 0 it animates from -6 to 0, and -6 looks the same as 354, so the
                 // hand steps forward across twelve.
-                ObjectAnimator rotateAnimation2 = ObjectAnimator.ofFloat(imageView, "rotation", (value2 - 1) * 6, value2 * 6);
+                ObjectAnimator rotateAnimation2 = ObjectAnimator.ofFloat(imageView, "rotation", (minuteValue - 1) * 6, minuteValue * 6);
                 AnimatorSet setAnim2 = new AnimatorSet();
                 setAnim2.play(rotateAnimation2);
                 setAnim2.start();
                 // The start angle equals the end angle, so the hour hand snaps without animating.
-                // value 3 snaps to 105 degrees from minute 31 onward, and back to 90 at minute 30
+                // hourValue 3 snaps to 105 degrees from minute 31 onward, and back to 90 at minute 30
                 // or less, in line with the hour button.
-                if (value2 > 30) {
-                    ObjectAnimator rotateAnimation1 = ObjectAnimator.ofFloat(imageView2, "rotation", value * 30 +15, value * 30 + 15);
+                if (minuteValue > 30) {
+                    ObjectAnimator rotateAnimation1 = ObjectAnimator.ofFloat(imageView2, "rotation", hourValue * 30 +15, hourValue * 30 + 15);
                     AnimatorSet setAnim1 = new AnimatorSet();
                     setAnim1.play(rotateAnimation1);
                     setAnim1.start();
                 } else {
-                    ObjectAnimator rotateAnimation1 = ObjectAnimator.ofFloat(imageView2, "rotation", value * 30, value * 30);
+                    ObjectAnimator rotateAnimation1 = ObjectAnimator.ofFloat(imageView2, "rotation", hourValue * 30, hourValue * 30);
                     AnimatorSet setAnim1 = new AnimatorSet();
                     setAnim1.play(rotateAnimation1);
                     setAnim1.start();
@@ -581,7 +581,7 @@ public class Clock_Activity extends AppCompatActivity {
     }
 
     /**
-     * Speaks and shows the time held in value and value2 in the given language, as two clips
+     * Speaks and shows the time held in hourValue and minuteValue in the given language, as two clips
      * played one after the other. The parameter hides the field of the same name, so the row used
      * is the one passed in.
      */
@@ -594,10 +594,10 @@ public class Clock_Activity extends AppCompatActivity {
         // Phrases for minutes above 30 count down to the next hour, so the spoken hour is one
         // ahead: 3:45 is said with hour 4, and 12:40 wraps to hour 1 instead of 13. At exactly 30
         // the hour stays, because index 30 is the "half past" phrase.
-        int hour = value;
-        if (value2> 30){
-            if (value!=12){
-            hour = value+1;}else
+        int hour = hourValue;
+        if (minuteValue> 30){
+            if (hourValue!=12){
+            hour = hourValue+1;}else
             {hour = 1;}
         }
         // hour is always 1 to 12 here, because the hour button wraps 12 back to 1 and the round-up
@@ -656,10 +656,10 @@ public class Clock_Activity extends AppCompatActivity {
         // English says the minute phrase before the hour ("a quarter past" then "three" at 3:15),
         // except on the full hour, where the hour comes first ("three" then "o'clock"). Every
         // other language puts the hour first.
-        if (language == 1 && value2!=0){
-            title_long.setText( textForMinLanguage[language][value2]+ " "+ textForHourLanguage[language][hour-1]);
+        if (language == 1 && minuteValue!=0){
+            title_long.setText( textForMinLanguage[language][minuteValue]+ " "+ textForHourLanguage[language][hour-1]);
         }else{
-            title_long.setText( textForHourLanguage[language][hour-1] + " " + textForMinLanguage[language][value2]);
+            title_long.setText( textForHourLanguage[language][hour-1] + " " + textForMinLanguage[language][minuteValue]);
         }
         // Shown during playback and hidden again by releaseMediaPlayer when the sequence ends.
         title_long.setVisibility(View.VISIBLE);
@@ -669,13 +669,13 @@ public class Clock_Activity extends AppCompatActivity {
             mediaPlayer.stop();
             releaseMediaPlayer();
         }
-        // value2 is the minute index straight into the 60-entry row, so it must stay within 0 to
+        // minuteValue is the minute index straight into the 60-entry row, so it must stay within 0 to
         // 59.
-        soundMin = soundForMinLanguage[language][value2];
+        soundMin = soundForMinLanguage[language][minuteValue];
         // Keeps the spoken order the same as the text order. soundHour is always played first and
         // soundMin second, so for English with minutes other than zero the two clips are swapped
         // and the minute clip plays first.
-        if (language==1 && value2 !=0 ) {
+        if (language==1 && minuteValue !=0 ) {
             int moment = soundHour;
             soundHour = soundMin;
             soundMin = moment;

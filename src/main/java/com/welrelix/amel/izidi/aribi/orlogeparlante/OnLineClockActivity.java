@@ -28,12 +28,12 @@ public class OnLineClockActivity extends AppCompatActivity {
      * Hour on the 12-hour clock, 1 to 12, set on each tick. It starts at 12 so a tap before the
      * first tick still finds a valid entry.
      */
-    int value = 12;
+    int hourValue = 12;
     /**
      * Minute of the last tick, 0 to 59. Above 30, speech names the next hour and the hour hand
      * moves half a step.
      */
-    int value2=0;
+    int minuteValue=0;
     int sec=0;
     ImageView imageView;
     ImageView imageView2;
@@ -185,8 +185,8 @@ public class OnLineClockActivity extends AppCompatActivity {
                     try
                     {
                         Thread.sleep(1000);
-                        // Running on the UI thread also keeps currentHour, currentMin, value and
-                        // value2 written on the same thread that reads them in the click handlers
+                        // Running on the UI thread also keeps currentHour, currentMin, hourValue and
+                        // minuteValue written on the same thread that reads them in the click handlers
                         // and soundPlay.
                         runOnUiThread(new Runnable()
                         {
@@ -213,11 +213,11 @@ public class OnLineClockActivity extends AppCompatActivity {
                                 // Converts the 24-hour reading to 1 to 12 for speech and the hour
                                 // hand: 0 gives 12, 15 gives 3, 12 stays 12.
                                 if(currentHour == 0){
-                                    value=12;
+                                    hourValue=12;
                                 }else if(currentHour > 12){
-                                    value= currentHour - 12;
+                                    hourValue= currentHour - 12;
                                 }else
-                                    value= currentHour ;
+                                    hourValue= currentHour ;
 
                                 // Hours 0 to 11 take the first label of the language's pair, and
                                 // 12 to 23 the second.
@@ -240,7 +240,7 @@ public class OnLineClockActivity extends AppCompatActivity {
                                 }else{
                                     txt2.setText(""+currentMin);
                                         }
-                                value2=currentMin;
+                                minuteValue=currentMin;
 
                                 // 6 degrees per second, so 60 seconds make a full turn: second 15
                                 // gives 90 degrees.
@@ -259,12 +259,12 @@ public class OnLineClockActivity extends AppCompatActivity {
 
                                 // The minute hand also turns 6 degrees per minute: minute 45 gives
                                 // 270 degrees.
-                                ObjectAnimator rotateAnimation2 = ObjectAnimator.ofFloat(imageView, "rotation",value2*6, (value2-1)*6);
+                                ObjectAnimator rotateAnimation2 = ObjectAnimator.ofFloat(imageView, "rotation",minuteValue*6, (minuteValue-1)*6);
 
                                 AnimatorSet setAnim = new AnimatorSet();
                                 setAnim.play(rotateAnimation2);
                                 setAnim.start();
-                                ObjectAnimator rotateAnimation3= ObjectAnimator.ofFloat(imageView, "rotation",value2*6, value2*6);
+                                ObjectAnimator rotateAnimation3= ObjectAnimator.ofFloat(imageView, "rotation",minuteValue*6, minuteValue*6);
 
 
 
@@ -273,10 +273,10 @@ public class OnLineClockActivity extends AppCompatActivity {
                                 setAnim2.start();
 
                                 // past the half hour the hour hand sits halfway to the next hour
-                                if (value2>30){
+                                if (minuteValue>30){
                                     // 30 degrees per hour plus the half step: 3:40 gives 3*30+15 =
                                     // 105 degrees.
-                                    ObjectAnimator rotateAnimation6= ObjectAnimator.ofFloat(imageView2, "rotation",(value*30)+15, (value*30)+15);
+                                    ObjectAnimator rotateAnimation6= ObjectAnimator.ofFloat(imageView2, "rotation",(hourValue*30)+15, (hourValue*30)+15);
 
                                     AnimatorSet setAnim3 = new AnimatorSet();
                                     setAnim3.play(rotateAnimation6);
@@ -286,7 +286,7 @@ public class OnLineClockActivity extends AppCompatActivity {
                                 {
                                     // At or before the half hour, the hand sits exactly on the
                                     // hour: 3:20 gives 90 degrees.
-                                    ObjectAnimator rotateAnimation6= ObjectAnimator.ofFloat(imageView2, "rotation",value*30, value*30);
+                                    ObjectAnimator rotateAnimation6= ObjectAnimator.ofFloat(imageView2, "rotation",hourValue*30, hourValue*30);
 
                                     AnimatorSet setAnim3 = new AnimatorSet();
                                     setAnim3.play(rotateAnimation6);
@@ -522,22 +522,22 @@ frensh.setOnClickListener(new View.OnClickListener() {
     /**
      * Speaks the last time the tick loop read, in the given language index, as two clips: an hour
      * clip, then a minute clip chained by mListener. It also shows the matching sentence in
-     * title_long. A tap before the first tick uses the initial fields (value 12, minute 0), so it
-     * speaks twelve o'clock. value2 and currentMin are set to the same minute on every tick.
+     * title_long. A tap before the first tick uses the initial fields (hourValue 12, minute 0), so it
+     * speaks twelve o'clock. minuteValue and currentMin are set to the same minute on every tick.
      */
     public void soundPlay(int language) {
         frequence=0;
         repeat = true;
 // Minute entries 31 to 59 count down to the next hour, so past the half hour the spoken hour moves
 // up by one and 12 wraps to 1. For example, 3:40 gives hour 4, and 12:45 gives hour 1.
-int hour=value;
-    if(value2>30) {
-    if (value != 12) {
-        hour = value + 1;
+int hour=hourValue;
+    if(minuteValue>30) {
+    if (hourValue != 12) {
+        hour = hourValue + 1;
     } else hour = 1;
 
 }
-        // hour is always 1 to 12 here, since value is, so every case maps to index hour-1 of the
+        // hour is always 1 to 12 here, since hourValue is, so every case maps to index hour-1 of the
         // 12-entry row.
         switch (hour) {
             case 1: soundHour= soundForHourLanguage[language][0];
@@ -580,10 +580,10 @@ int hour=value;
         }
 
         // English says the minutes before the hour
-        if(language==1&&value2!=0){
+        if(language==1&&minuteValue!=0){
             // English speaks the minute phrase before the hour, as in "ten minutes past" then
             // "three". Swapping the ids makes the first player play the minute clip. On the hour
-            // (value2 0) the order stays hour then "o'clock".
+            // (minuteValue 0) the order stays hour then "o'clock".
             int t=soundHour;
             soundHour=soundMin;
             soundMin=t;
@@ -591,7 +591,7 @@ int hour=value;
 
         // Keeps the displayed sentence in the same order as the swapped clips above. The test must
         // stay identical to the swap condition.
-        if(language==1&&value2!=0){
+        if(language==1&&minuteValue!=0){
             title_long.setText(textForMinLanguage[language][currentMin]+" "+textForHourLanguage[language][hour-1]);
         }else{
             title_long.setText(textForHourLanguage[language][hour-1]+" "+textForMinLanguage[language][currentMin]);
