@@ -22,8 +22,8 @@ public class Clock_Activity extends AppCompatActivity {
     TextView txt;
     TextView txt2;
     TextView txt3;
-    ImageView imageView;
-    ImageView imageView2;
+    ImageView minuteHand;
+    ImageView hourHand;
     /**
      * Current hour, 1 to 12. 12 puts the hour hand at 360 degrees, the same as 0.
      */
@@ -323,8 +323,8 @@ public class Clock_Activity extends AppCompatActivity {
         // anonymous listener, this would be the listener itself.
         context = this;
         //initialisation des variables par findviewbyId
-        imageView = findViewById(R.id.frame);
-        imageView2 = findViewById(R.id.image2);
+        minuteHand = findViewById(R.id.frame);
+        hourHand = findViewById(R.id.image2);
 
         ImageView up_row_hour = findViewById(R.id.up_row_hour);
         final ImageView up_row_min = findViewById(R.id.up_row_min);
@@ -354,7 +354,7 @@ public class Clock_Activity extends AppCompatActivity {
                     // Hour hand: 30 degrees per hour (360 / 12). Both start and end angles are
                     // given, so the animation always starts from the previous hour mark, whatever
                     // angle the hand had before.
-                    ObjectAnimator rotateAnimation = ObjectAnimator.ofFloat(imageView2, "rotation", (hourValue - 1) * 30, hourValue * 30);
+                    ObjectAnimator rotateAnimation = ObjectAnimator.ofFloat(hourHand, "rotation", (hourValue - 1) * 30, hourValue * 30);
                     AnimatorSet setAnim = new AnimatorSet();
                     setAnim.play(rotateAnimation);
                     setAnim.start();
@@ -374,7 +374,7 @@ public class Clock_Activity extends AppCompatActivity {
                 // faire la rotation de l'aiquille si le minute est superieur à 30 min =par rapport a l'hour
                 if (minuteValue <= 30) {
                     // Example: moving to 4 with 20 minutes set animates from 90 to 120 degrees.
-                    ObjectAnimator rotateAnimation = ObjectAnimator.ofFloat(imageView2, "rotation", (hourValue - 1) * 30, hourValue * 30);
+                    ObjectAnimator rotateAnimation = ObjectAnimator.ofFloat(hourHand, "rotation", (hourValue - 1) * 30, hourValue * 30);
                     AnimatorSet setAnim = new AnimatorSet();
                     setAnim.play(rotateAnimation);
                     setAnim.start();
@@ -382,7 +382,7 @@ public class Clock_Activity extends AppCompatActivity {
                 } else {
                     // Past the half hour the hand stops 15 degrees (half of one hour step) further
                     // on. Moving to 4 at 40 minutes ends at 135 degrees.
-                    ObjectAnimator rotateAnimation = ObjectAnimator.ofFloat(imageView2, "rotation", (hourValue - 1) * 30, hourValue * 30 + 15);
+                    ObjectAnimator rotateAnimation = ObjectAnimator.ofFloat(hourHand, "rotation", (hourValue - 1) * 30, hourValue * 30 + 15);
                     AnimatorSet setAnim = new AnimatorSet();
                     setAnim.play(rotateAnimation);
                     setAnim.start();
@@ -396,7 +396,7 @@ public class Clock_Activity extends AppCompatActivity {
                 // recuperer la valeur de txt2 et la stocké dans minuteValue
                 minuteValue = Integer.parseInt(txt2.getText().toString());
                 //faire l'animation de l'aiquille de minute
-                ObjectAnimator rotateAnimation = ObjectAnimator.ofFloat(imageView, "rotation", minuteValue * 6, (minuteValue - 1) * 6);
+                ObjectAnimator rotateAnimation = ObjectAnimator.ofFloat(minuteHand, "rotation", minuteValue * 6, (minuteValue - 1) * 6);
                 AnimatorSet setAnim = new AnimatorSet();
                 setAnim.play(rotateAnimation);
                 setAnim.start();
@@ -415,7 +415,7 @@ public class Clock_Activity extends AppCompatActivity {
                 // Minute hand: 6 degrees per minute (360 / 60). Setting 15 animates from 84 to 90.
                 // On the wrap to 0 it animates from -6 to 0, and -6 looks the same as 354, so the
                 // hand steps forward across twelve.
-                ObjectAnimator rotateAnimation2 = ObjectAnimator.ofFloat(imageView, "rotation", (minuteValue - 1) * 6, minuteValue * 6);
+                ObjectAnimator rotateAnimation2 = ObjectAnimator.ofFloat(minuteHand, "rotation", (minuteValue - 1) * 6, minuteValue * 6);
                 AnimatorSet setAnim2 = new AnimatorSet();
                 setAnim2.play(rotateAnimation2);
                 setAnim2.start();
@@ -423,12 +423,12 @@ public class Clock_Activity extends AppCompatActivity {
                 // hourValue 3 snaps to 105 degrees from minute 31 onward, and back to 90 at minute 30
                 // or less, in line with the hour button.
                 if (minuteValue > 30) {
-                    ObjectAnimator rotateAnimation1 = ObjectAnimator.ofFloat(imageView2, "rotation", hourValue * 30 +15, hourValue * 30 + 15);
+                    ObjectAnimator rotateAnimation1 = ObjectAnimator.ofFloat(hourHand, "rotation", hourValue * 30 +15, hourValue * 30 + 15);
                     AnimatorSet setAnim1 = new AnimatorSet();
                     setAnim1.play(rotateAnimation1);
                     setAnim1.start();
                 } else {
-                    ObjectAnimator rotateAnimation1 = ObjectAnimator.ofFloat(imageView2, "rotation", hourValue * 30, hourValue * 30);
+                    ObjectAnimator rotateAnimation1 = ObjectAnimator.ofFloat(hourHand, "rotation", hourValue * 30, hourValue * 30);
                     AnimatorSet setAnim1 = new AnimatorSet();
                     setAnim1.play(rotateAnimation1);
                     setAnim1.start();

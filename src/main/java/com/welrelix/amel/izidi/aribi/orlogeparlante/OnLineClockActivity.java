@@ -35,9 +35,9 @@ public class OnLineClockActivity extends AppCompatActivity {
      */
     int minuteValue=0;
     int sec=0;
-    ImageView imageView;
-    ImageView imageView2;
-    ImageView imageView3;
+    ImageView minuteHand;
+    ImageView hourHand;
+    ImageView secondHand;
     Context context;
     Calendar instance;
     TextView title_text;
@@ -156,9 +156,9 @@ public class OnLineClockActivity extends AppCompatActivity {
         setContentView(R.layout.activity_on_line_clock);
 
             context=this;
-            imageView= findViewById(R.id.frame);
-        imageView3= findViewById(R.id.frame2);
-            imageView2= findViewById(R.id.image2);
+            minuteHand= findViewById(R.id.frame);
+        secondHand= findViewById(R.id.frame2);
+            hourHand= findViewById(R.id.image2);
             txt = findViewById(R.id.txt);
             txt2 = findViewById(R.id.txt2);
             txt3 = findViewById(R.id.txt3);
@@ -244,13 +244,13 @@ public class OnLineClockActivity extends AppCompatActivity {
 
                                 // 6 degrees per second, so 60 seconds make a full turn: second 15
                                 // gives 90 degrees.
-                                ObjectAnimator rotateAnimation4 = ObjectAnimator.ofFloat(imageView3, "rotation",sec*6, (sec-1)*6);
+                                ObjectAnimator rotateAnimation4 = ObjectAnimator.ofFloat(secondHand, "rotation",sec*6, (sec-1)*6);
 
                                 AnimatorSet setAnim4 = new AnimatorSet();
                                 setAnim4.play(rotateAnimation4);
                                 setAnim4.start();
 
-                                ObjectAnimator rotateAnimation5 = ObjectAnimator.ofFloat(imageView3, "rotation",sec*6, sec*6);
+                                ObjectAnimator rotateAnimation5 = ObjectAnimator.ofFloat(secondHand, "rotation",sec*6, sec*6);
 
                                 AnimatorSet setAnim5 = new AnimatorSet();
                                 setAnim5.play(rotateAnimation5);
@@ -259,12 +259,12 @@ public class OnLineClockActivity extends AppCompatActivity {
 
                                 // The minute hand also turns 6 degrees per minute: minute 45 gives
                                 // 270 degrees.
-                                ObjectAnimator rotateAnimation2 = ObjectAnimator.ofFloat(imageView, "rotation",minuteValue*6, (minuteValue-1)*6);
+                                ObjectAnimator rotateAnimation2 = ObjectAnimator.ofFloat(minuteHand, "rotation",minuteValue*6, (minuteValue-1)*6);
 
                                 AnimatorSet setAnim = new AnimatorSet();
                                 setAnim.play(rotateAnimation2);
                                 setAnim.start();
-                                ObjectAnimator rotateAnimation3= ObjectAnimator.ofFloat(imageView, "rotation",minuteValue*6, minuteValue*6);
+                                ObjectAnimator rotateAnimation3= ObjectAnimator.ofFloat(minuteHand, "rotation",minuteValue*6, minuteValue*6);
 
 
 
@@ -276,7 +276,7 @@ public class OnLineClockActivity extends AppCompatActivity {
                                 if (minuteValue>30){
                                     // 30 degrees per hour plus the half step: 3:40 gives 3*30+15 =
                                     // 105 degrees.
-                                    ObjectAnimator rotateAnimation6= ObjectAnimator.ofFloat(imageView2, "rotation",(hourValue*30)+15, (hourValue*30)+15);
+                                    ObjectAnimator rotateAnimation6= ObjectAnimator.ofFloat(hourHand, "rotation",(hourValue*30)+15, (hourValue*30)+15);
 
                                     AnimatorSet setAnim3 = new AnimatorSet();
                                     setAnim3.play(rotateAnimation6);
@@ -286,7 +286,7 @@ public class OnLineClockActivity extends AppCompatActivity {
                                 {
                                     // At or before the half hour, the hand sits exactly on the
                                     // hour: 3:20 gives 90 degrees.
-                                    ObjectAnimator rotateAnimation6= ObjectAnimator.ofFloat(imageView2, "rotation",hourValue*30, hourValue*30);
+                                    ObjectAnimator rotateAnimation6= ObjectAnimator.ofFloat(hourHand, "rotation",hourValue*30, hourValue*30);
 
                                     AnimatorSet setAnim3 = new AnimatorSet();
                                     setAnim3.play(rotateAnimation6);
