@@ -22,7 +22,7 @@ public class LunchActivity extends AppCompatActivity {
     Context context;
     int[] sound = new int[]{R.raw.francais, R.raw.anglais, R.raw.arabe, R.raw.espagnole, R.raw.italien};
     int selected = 0;
-    int selec2 = 0;
+    int labelIndex = 0;
     private MediaPlayer.OnCompletionListener mListener = new MediaPlayer.OnCompletionListener() {
 
         @Override
@@ -79,19 +79,19 @@ public class LunchActivity extends AppCompatActivity {
                                         selected++;
                                     } else {
                                         container.clearAnimation();
-                                        // selec2 walks 0 to 4 and wraps to 0, so the labels rotate
+                                        // labelIndex walks 0 to 4 and wraps to 0, so the labels rotate
                                         // through the five languages.
-                                        if (selec2 < 5) {
-                                            clock.setText(buttonText[selec2][0]);
-                                            oneClock.setText(buttonText[selec2][1]);
-                                            setTitle(title[selec2]);
-                                            selec2++;
+                                        if (labelIndex < 5) {
+                                            clock.setText(buttonText[labelIndex][0]);
+                                            oneClock.setText(buttonText[labelIndex][1]);
+                                            setTitle(title[labelIndex]);
+                                            labelIndex++;
                                         } else {
-                                            selec2 = 0;
-                                            clock.setText(buttonText[selec2][0]);
-                                            oneClock.setText(buttonText[selec2][1]);
-                                            setTitle(title[selec2]);
-                                            selec2++;
+                                            labelIndex = 0;
+                                            clock.setText(buttonText[labelIndex][0]);
+                                            oneClock.setText(buttonText[labelIndex][1]);
+                                            setTitle(title[labelIndex]);
+                                            labelIndex++;
                                         }
                                     }
                                     // selected goes 0 to 4 while playing each language, 5 on the
@@ -133,17 +133,17 @@ public class LunchActivity extends AppCompatActivity {
                                     container.setVisibility(View.VISIBLE);
 
                                     /// Titles and buttons texts changing.
-                                    if (selec2 < 5) {
-                                        clock.setText(buttonText[selec2][0]);
-                                        oneClock.setText(buttonText[selec2][1]);
-                                        setTitle(title[selec2]);
-                                        selec2++;
+                                    if (labelIndex < 5) {
+                                        clock.setText(buttonText[labelIndex][0]);
+                                        oneClock.setText(buttonText[labelIndex][1]);
+                                        setTitle(title[labelIndex]);
+                                        labelIndex++;
                                     } else {
-                                        selec2 = 0;
-                                        clock.setText(buttonText[selec2][0]);
-                                        oneClock.setText(buttonText[selec2][1]);
-                                        setTitle(title[selec2]);
-                                        selec2++;
+                                        labelIndex = 0;
+                                        clock.setText(buttonText[labelIndex][0]);
+                                        oneClock.setText(buttonText[labelIndex][1]);
+                                        setTitle(title[labelIndex]);
+                                        labelIndex++;
                                     }
                                 }
                             }

@@ -63,7 +63,7 @@ public class LunchActivityTest extends TalkingClockTest {
         assertLabels(0);
         waitUntil(() -> activity.selected == 7);
         assertLabels(0);
-        waitUntil(() -> activity.selec2 == 2);
+        waitUntil(() -> activity.labelIndex == 2);
         assertLabels(1);
     }
 
@@ -73,7 +73,7 @@ public class LunchActivityTest extends TalkingClockTest {
 
         assertEquals(OnLineClockActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
-        waitUntil(() -> activity.selec2 == 2);
+        waitUntil(() -> activity.labelIndex == 2);
         assertEquals(View.VISIBLE, activity.findViewById(R.id.container).getVisibility());
         assertNull(activity.mediaPlayer[1]);
     }
