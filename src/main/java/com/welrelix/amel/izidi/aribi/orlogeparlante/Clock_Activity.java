@@ -21,7 +21,6 @@ public class Clock_Activity extends AppCompatActivity {
 
     TextView txt;
     TextView txt2;
-    TextView txt3;
     ImageView minuteHand;
     ImageView hourHand;
     /**
@@ -330,10 +329,7 @@ public class Clock_Activity extends AppCompatActivity {
         final ImageView up_row_min = findViewById(R.id.up_row_min);
         txt = findViewById(R.id.txt);
         txt2 = findViewById(R.id.txt2);
-        // txt3 and title_long are bound to the same view id, so both names point at one view.
-        txt3 = findViewById(R.id.titre);
         title_long = findViewById(R.id.titre);
-        ImageView view1 = findViewById(R.id.add_clear_image);
         add_clear = findViewById(R.id.add_clear);
         final FrameLayout frensh = findViewById(R.id.frensh);
         final FrameLayout english = findViewById(R.id.english);

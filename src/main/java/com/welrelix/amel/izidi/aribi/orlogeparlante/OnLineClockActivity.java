@@ -164,7 +164,6 @@ public class OnLineClockActivity extends AppCompatActivity {
             txt3 = findViewById(R.id.txt3);
             title_text = findViewById(R.id.titre);
             title_long=findViewById(R.id.titre_long);
-            ImageView add_clear_image = findViewById(R.id.add_clear_image) ;
             add_clear=findViewById(R.id.add_clear);
         final FrameLayout frensh=findViewById(R.id.frensh);
             final FrameLayout english=findViewById(R.id.english);
@@ -584,9 +583,9 @@ int hour=hourValue;
             // English speaks the minute phrase before the hour, as in "ten minutes past" then
             // "three". Swapping the ids makes the first player play the minute clip. On the hour
             // (minuteValue 0) the order stays hour then "o'clock".
-            int t=soundHour;
+            int moment=soundHour;
             soundHour=soundMin;
-            soundMin=t;
+            soundMin=moment;
         }
 
         // Keeps the displayed sentence in the same order as the swapped clips above. The test must
